@@ -31,4 +31,9 @@ public class ModClientSetup {
                 )
         );
     }
+
+    @SubscribeEvent
+    public static void registerLayerDefinitions(EntityRenderersEvent.RegisterLayerDefinitions event) {
+        event.registerLayerDefinition(ModModelLayers.CARMINITE_GOLEM, CarminiteGolemModel::createBodyLayer);
+    }
 }

@@ -1,0 +1,25 @@
+// Stand-in.
+package net.minecraftforge.registries
+import java.util.function.Supplier
+import net.minecraft.resources.*
+interface IForgeRegistry<V>
+object ForgeRegistries {
+    @JvmField val ENTITY_TYPES: IForgeRegistry<net.minecraft.world.entity.EntityType<*>> = object : IForgeRegistry<net.minecraft.world.entity.EntityType<*>> {}
+    @JvmField val ITEMS: IForgeRegistry<net.minecraft.world.item.Item> = object : IForgeRegistry<net.minecraft.world.item.Item> {}
+    @JvmField val SOUND_EVENTS: IForgeRegistry<net.minecraft.sounds.SoundEvent> = object : IForgeRegistry<net.minecraft.sounds.SoundEvent> {}
+}
+class RegistryObject<T>(private val supplier: Supplier<out T>) : Supplier<T> {
+    private var value: T? = null
+    fun fill() = supplier.get().also { value = it }
+    override fun get() = value ?: throw NullPointerException("Registry Object not present")
+}
+class DeferredRegister<T> private constructor(private val modid: String) {
+    private val entries = LinkedHashMap<String, RegistryObject<out T>>()
+    fun <I : T> register(name: String, supplier: Supplier<out I>) = RegistryObject<I>(supplier).also { entries[name] = it }
+    fun register(bus: net.minecraftforge.eventbus.api.IEventBus) = bus.register(this)
+    fun fill(registered: MutableMap<ResourceLocation, Any?>) = entries.forEach { (name, entry) -> registered[ResourceLocation(modid, name)] = entry.fill() }
+    companion object {
+        @JvmStatic fun <T> create(key: ResourceKey<out net.minecraft.core.Registry<T>>, modid: String) = DeferredRegister<T>(modid)
+        @JvmStatic fun <T> create(registry: IForgeRegistry<T>, modid: String) = DeferredRegister<T>(modid)
+    }
+}
