@@ -7,14 +7,9 @@ class EventBus : IEventBus {
     override fun register(target: Any) { targets += target }
     /** A registered Class has its static @SubscribeEvent methods called, any other object its instance ones. */
     override fun post(event: Event): Boolean {
-        for (target in targets) {
-            val statics = target is Class<*>
-            for (method in (if (target is Class<*>) target else target.javaClass).methods) {
-                if (method.isAnnotationPresent(SubscribeEvent::class.java) && Modifier.isStatic(method.modifiers) == statics && method.parameterTypes[0].isInstance(event)) {
-                    method.invoke(if (statics) null else target, event)
-                }
-            }
-        }
+        for (target in targets) for (method in (target as? Class<*> ?: target.javaClass).methods)
+            if (method.isAnnotationPresent(SubscribeEvent::class.java) && Modifier.isStatic(method.modifiers) == target is Class<*> && method.parameterTypes[0].isInstance(event))
+                method.invoke(if (target is Class<*>) null else target, event)
         return event.isCanceled
     }
 }

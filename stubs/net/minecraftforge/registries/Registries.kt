@@ -4,9 +4,10 @@ import java.util.function.Supplier
 import net.minecraft.resources.*
 interface IForgeRegistry<V>
 object ForgeRegistries {
-    @JvmField val ENTITY_TYPES: IForgeRegistry<net.minecraft.world.entity.EntityType<*>> = object : IForgeRegistry<net.minecraft.world.entity.EntityType<*>> {}
-    @JvmField val ITEMS: IForgeRegistry<net.minecraft.world.item.Item> = object : IForgeRegistry<net.minecraft.world.item.Item> {}
-    @JvmField val SOUND_EVENTS: IForgeRegistry<net.minecraft.sounds.SoundEvent> = object : IForgeRegistry<net.minecraft.sounds.SoundEvent> {}
+    @JvmField val ENTITY_TYPES = registry<net.minecraft.world.entity.EntityType<*>>()
+    @JvmField val ITEMS = registry<net.minecraft.world.item.Item>()
+    @JvmField val SOUND_EVENTS = registry<net.minecraft.sounds.SoundEvent>()
+    private fun <V> registry(): IForgeRegistry<V> = object : IForgeRegistry<V> {}
 }
 class RegistryObject<T>(private val supplier: Supplier<out T>) : Supplier<T> {
     private var value: T? = null

@@ -6,9 +6,11 @@ import net.minecraft.util.RandomSource
 import net.minecraft.world.*
 import net.minecraft.world.damagesource.*
 import net.minecraft.world.entity.ai.attributes.*
+import net.minecraft.world.entity.ai.goal.GoalSelector
 import net.minecraft.world.entity.animal.IronGolem
 import net.minecraft.world.entity.monster.*
 import net.minecraft.world.entity.player.Player
+import net.minecraft.world.item.ItemStack
 import net.minecraft.world.level.*
 import net.minecraft.world.phys.Vec3
 enum class MobCategory { MISC }
@@ -72,7 +74,7 @@ abstract class Entity(protected val type: EntityType<*>, private val level: Leve
     open fun m_6096_(player: Player, hand: InteractionHand) = InteractionResult.PASS
 }
 abstract class LivingEntity(type: EntityType<*>, level: Level) : Entity(type, level) {
-    private val hands = java.util.EnumMap<InteractionHand, net.minecraft.world.item.ItemStack>(InteractionHand::class.java)
+    private val hands = java.util.EnumMap<InteractionHand, ItemStack>(InteractionHand::class.java)
     private var health = checkNotNull(type.attributes) { "No attributes registered for ${javaClass.name}" }.let { m_21233_() }
     fun m_21233_() = type.attributes!!.values[Attributes.f_22276_]!!.toFloat()
     fun m_21223_() = health
@@ -86,8 +88,8 @@ abstract class LivingEntity(type: EntityType<*>, level: Level) : Entity(type, le
     }
     protected open fun m_7975_(source: DamageSource): SoundEvent? = null
     protected open fun m_5592_(): SoundEvent? = null
-    fun m_21120_(hand: InteractionHand) = hands[hand] ?: net.minecraft.world.item.ItemStack(null, 0)
-    fun m_21008_(hand: InteractionHand, stack: net.minecraft.world.item.ItemStack) { hands[hand] = stack }
+    fun m_21120_(hand: InteractionHand) = hands[hand] ?: ItemStack(null, 0)
+    fun m_21008_(hand: InteractionHand, stack: ItemStack) { hands[hand] = stack }
     open fun m_6549_(type: EntityType<*>) = true
     open fun m_7380_(tag: CompoundTag) {}
     open fun m_7378_(tag: CompoundTag) {}
@@ -95,8 +97,8 @@ abstract class LivingEntity(type: EntityType<*>, level: Level) : Entity(type, le
     fun m_217043_() = f_19796_
 }
 abstract class Mob(type: EntityType<*>, level: Level) : LivingEntity(type, level) {
-    @JvmField val f_21345_ = net.minecraft.world.entity.ai.goal.GoalSelector()
-    @JvmField val f_21346_ = net.minecraft.world.entity.ai.goal.GoalSelector()
+    @JvmField val f_21345_ = GoalSelector()
+    @JvmField val f_21346_ = GoalSelector()
     init { if (!level.f_46443_) m_8099_() }
     protected open fun m_8099_() {}
     fun m_21441_(type: net.minecraft.world.level.pathfinder.BlockPathTypes, malus: Float) {}

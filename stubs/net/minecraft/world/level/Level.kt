@@ -1,7 +1,6 @@
 // Stand-in.
 package net.minecraft.world.level
 import net.minecraft.sounds.*
-/** Keeps the sounds played and the entity events broadcast in it. */
 open class Level(@JvmField val f_46443_: Boolean) {
     @JvmField val sounds = ArrayList<SoundEvent>()
     @JvmField val entityEvents = ArrayList<Byte>()
