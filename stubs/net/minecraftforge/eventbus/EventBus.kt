@@ -5,7 +5,6 @@ import net.minecraftforge.eventbus.api.*
 class EventBus : IEventBus {
     val targets = ArrayList<Any>()
     override fun register(target: Any) { targets += target }
-    /** A registered Class has its static @SubscribeEvent methods called, any other object its instance ones. */
     override fun post(event: Event): Boolean {
         for (target in targets) for (method in (target as? Class<*> ?: target.javaClass).methods)
             if (method.isAnnotationPresent(SubscribeEvent::class.java) && Modifier.isStatic(method.modifiers) == target is Class<*> && method.parameterTypes[0].isInstance(event))

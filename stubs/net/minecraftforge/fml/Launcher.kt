@@ -1,4 +1,4 @@
-// Stand-in: does Forge's part in loading the mod, as a client would, and prints what got registered.
+// Stand-in: does Forge's part in loading the mod, as a client would.
 package net.minecraftforge.fml
 import java.nio.file.*
 import net.minecraft.client.renderer.entity.*
@@ -7,7 +7,7 @@ import net.minecraftforge.fml.common.Mod
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext
 object Launcher {
     @JvmField val REGISTERED = LinkedHashMap<net.minecraft.resources.ResourceLocation, Any?>()
-    @JvmField val RENDERERS = LinkedHashMap<net.minecraft.world.entity.EntityType<*>, EntityRenderer<*>>()
+    @JvmField var RENDERERS = mapOf<net.minecraft.world.entity.EntityType<*>, EntityRenderer<*>>()
     @JvmField var context: EntityRendererProvider.Context? = null
     @JvmStatic fun main(args: Array<String>) {
         boot()
@@ -26,10 +26,8 @@ object Launcher {
         }
         modBus.targets.filterIsInstance<net.minecraftforge.registries.DeferredRegister<*>>().forEach { it.fill(REGISTERED) }
         modBus.post(net.minecraftforge.event.entity.EntityAttributeCreationEvent())
-        val layers = RegisterLayerDefinitions().also { modBus.post(it) }
-        val renderers = RegisterRenderers().also { modBus.post(it) }
-        val context = EntityRendererProvider.Context(layers.layers)
-        renderers.providers.forEach { (type, provider) -> RENDERERS[type] = provider.create(context) }
+        val context = EntityRendererProvider.Context(RegisterLayerDefinitions().also { modBus.post(it) }.layers)
+        RENDERERS = RegisterRenderers(context).also { modBus.post(it) }.renderers
         this.context = context
     }
 }

@@ -14,7 +14,7 @@ class RegistryObject<T>(private val supplier: Supplier<out T>) : Supplier<T> {
     fun fill() = supplier.get().also { value = it }
     override fun get() = value ?: throw NullPointerException("Registry Object not present")
 }
-class DeferredRegister<T> private constructor(private val modid: String) {
+class DeferredRegister<T>(private val modid: String) {
     private val entries = LinkedHashMap<String, RegistryObject<out T>>()
     fun <I : T> register(name: String, supplier: Supplier<out I>) = RegistryObject<I>(supplier).also { entries[name] = it }
     fun register(bus: net.minecraftforge.eventbus.api.IEventBus) = bus.register(this)

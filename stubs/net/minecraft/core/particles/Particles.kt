@@ -1,4 +1,4 @@
 // Stand-in.
 package net.minecraft.core.particles
 interface ParticleOptions
-class DustParticleOptions(val color: org.joml.Vector3f, val scale: Float) : ParticleOptions
+class DustParticleOptions(color: org.joml.Vector3f, scale: Float) : ParticleOptions

@@ -14,15 +14,12 @@ import net.minecraft.world.item.ItemStack
 import net.minecraft.world.level.*
 import net.minecraft.world.phys.Vec3
 enum class MobCategory { MISC }
-enum class MobSpawnType { SPAWN_EGG }
+enum class MobSpawnType
 interface SpawnGroupData
 class EntityType<T : Entity>(private val factory: EntityFactory<T>, val width: Float, val height: Float) {
-    /** Set by EntityAttributeCreationEvent.put; a LivingEntity reads its health from it. */
     @JvmField var attributes: AttributeSupplier? = null
     fun m_20615_(level: Level) = factory.create(this, level)
-    fun interface EntityFactory<T : Entity> {
-        fun create(type: EntityType<T>, level: Level): T
-    }
+    fun interface EntityFactory<T : Entity> { fun create(type: EntityType<T>, level: Level): T }
     class Builder<T : Entity>(private val factory: EntityFactory<T>) {
         private var width = 0F
         private var height = 0F
@@ -47,7 +44,7 @@ abstract class Entity(protected val type: EntityType<*>, private val level: Leve
     private var xRot = 0F
     private var deltaMovement = Vec3(0.0, 0.0, 0.0)
     private var removed = false
-    @JvmField protected val f_19796_ = object : RandomSource { val random = java.util.Random(); override fun nextLong() = random.nextLong() }
+    @JvmField protected val f_19796_: RandomSource = object : RandomSource, java.util.random.RandomGenerator by java.util.Random() {}
     @JvmField protected val f_19804_ = net.minecraft.network.syncher.SynchedEntityData()
     init { m_8097_() }
     protected open fun m_8097_() {}

@@ -1,8 +1,6 @@
 // Stand-in.
 package net.minecraft.world.item
-open class Item(properties: Properties) {
-    class Properties
-}
+open class Item(properties: Properties) { class Properties }
 object Items { @JvmField val f_42416_ = Item(Item.Properties()) }
 class ItemStack(private val item: Item?, private var count: Int) {
     fun m_150930_(item: Item) = count > 0 && this.item === item

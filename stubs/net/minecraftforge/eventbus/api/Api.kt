@@ -1,8 +1,6 @@
 // Stand-in.
 package net.minecraftforge.eventbus.api
-open class Event {
-    var isCanceled = false
-}
+open class Event { var isCanceled = false }
 interface IEventBus {
     fun register(target: Any)
     fun post(event: Event): Boolean

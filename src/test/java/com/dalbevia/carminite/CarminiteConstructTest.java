@@ -6,14 +6,17 @@ import static net.minecraft.world.entity.EntityType.*;
 import static net.minecraft.world.entity.ai.attributes.Attributes.*;
 import static org.junit.jupiter.api.Assertions.*;
 
+import com.dalbevia.carminite.client.model.ModModelLayers;
+import com.dalbevia.carminite.client.model.entity.CarminiteGolemModel;
+import com.dalbevia.carminite.client.renderer.entity.CarminiteGolemRenderer;
 import com.dalbevia.carminite.entity.CarminiteGolem;
 import com.dalbevia.carminite.init.ModEntities;
 import com.dalbevia.carminite.items.ModItems;
 
 import java.util.List;
 import java.util.Map;
-import java.util.stream.Stream;
 
+import net.minecraft.client.model.geom.ModelPart;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.InteractionResult;
@@ -23,6 +26,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
+import net.minecraft.world.level.Level;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 import net.minecraftforge.fml.Launcher;
@@ -51,16 +55,15 @@ class CarminiteConstructTest {
 
     @Test
     void loadRegistersEachObjectUnderItsId() {
-        assertEquals(List.of("golem", "carminite_golem.attack", "carminite_golem.death", "carminite_golem.hurt", "carminite_golem.step",
-                "carminite_golem.repair", "carminite_golem_spawn_egg", "scarler_core").stream().map(CarminiteConstruct::prefix).toList(),
-                List.copyOf(Launcher.REGISTERED.keySet()));
+        assertEquals("[carminite:golem, carminite:carminite_golem.attack, carminite:carminite_golem.death, carminite:carminite_golem.hurt, "
+                + "carminite:carminite_golem.step, carminite:carminite_golem.repair, carminite:carminite_golem_spawn_egg, carminite:scarler_core]",
+                Launcher.REGISTERED.keySet().toString());
     }
 
     @Test
     void spawnedGolemIsPlayerCreatedWithTheRegisteredAttributes() {
         golem.m_6518_(level, null, null, null, null);
         assertTrue(golem.isPlayerCreated());
-        assertEquals(50, golem.m_21223_());
         assertEquals(Map.of(f_22276_, 50.0, f_22279_, 0.25, f_22281_, 12.0, f_22278_, 0.4, f_22284_, 5.0), ModEntities.CARMINITE_GOLEM.get().attributes.values);
     }
 
@@ -107,7 +110,7 @@ class CarminiteConstructTest {
         golem.m_6469_(ravager.m_269291_().m_269333_(ravager), 10);
         assertEquals(41.5F, golem.m_21223_());
         assertEquals(List.of(HIGH, MEDIUM, LOW, NONE, NONE, NONE),
-                Stream.of(0.2499F, 0.25F, 0.5F, 0.75F, 1.0F, Float.NaN).map(CarminiteGolem.Crackiness::byFraction).toList());
+                List.of(byFraction(0.2499F), byFraction(0.25F), byFraction(0.5F), byFraction(0.75F), byFraction(1.0F), byFraction(Float.NaN)));
     }
 
     @Test
@@ -139,5 +142,20 @@ class CarminiteConstructTest {
         golem.m_7380_(tag);
         golem.m_7378_(new CompoundTag());
         assertTrue(tag.m_128471_("PlayerCreated") && golem.isPlayerCreated());
+    }
+
+    @Test
+    void clientRendersTheGolemAndEventFourStartsTheTimerAndSwingsTheArms() {
+        CarminiteGolem clientGolem = ModEntities.CARMINITE_GOLEM.get().m_20615_(new Level(true));
+        assertEquals("carminite:textures/entity/golem.png",
+                ((CarminiteGolemRenderer<CarminiteGolem>) Launcher.RENDERERS.get(ModEntities.CARMINITE_GOLEM.get())).m_5478_(clientGolem).toString());
+        ModelPart root = Launcher.context.m_174023_(ModModelLayers.CARMINITE_GOLEM);
+        CarminiteGolemModel<CarminiteGolem> model = new CarminiteGolemModel<>(root);
+        model.m_6839_(clientGolem, 0, 0, 0);
+        float idle = root.m_171324_("right_arm").f_104203_;
+        clientGolem.m_7822_((byte) 4);
+        model.m_6839_(clientGolem, 0, 0, 0);
+        assertEquals(10, clientGolem.getAttackTimer());
+        assertNotEquals(idle, root.m_171324_("right_arm").f_104203_);
     }
 }

@@ -4,6 +4,6 @@ data class ModelLayerLocation(val model: net.minecraft.resources.ResourceLocatio
 class ModelPart(private val children: Map<String, ModelPart>) {
     @JvmField var f_104203_ = 0F
     @JvmField var f_104204_ = 0F
-    fun m_171324_(name: String) = children[name] ?: throw NoSuchElementException("Can't find part $name")
+    fun m_171324_(name: String) = children.getValue(name)
 }
-class PartPose(val x: Float, val y: Float, val z: Float) { companion object { @JvmStatic fun m_171419_(x: Float, y: Float, z: Float) = PartPose(x, y, z) } }
+class PartPose(x: Float, y: Float, z: Float) { companion object { @JvmStatic fun m_171419_(x: Float, y: Float, z: Float) = PartPose(x, y, z) } }

@@ -7,10 +7,7 @@ class CubeListBuilder {
     companion object { @JvmStatic fun m_171558_() = CubeListBuilder() }
 }
 class LayerDefinition(val mesh: MeshDefinition) { companion object { @JvmStatic fun m_171565_(mesh: MeshDefinition, textureWidth: Int, textureHeight: Int) = LayerDefinition(mesh) } }
-class MeshDefinition {
-    private val root = PartDefinition()
-    fun m_171576_() = root
-}
+class MeshDefinition { private val root = PartDefinition(); fun m_171576_() = root }
 class PartDefinition {
     private val children = HashMap<String, PartDefinition>()
     fun m_171599_(name: String, cubes: CubeListBuilder, pose: PartPose) = PartDefinition().also { children[name] = it }

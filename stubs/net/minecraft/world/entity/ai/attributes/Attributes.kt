@@ -2,11 +2,8 @@
 package net.minecraft.world.entity.ai.attributes
 class Attribute
 object Attributes {
-    @JvmField val f_22276_ = Attribute()
-    @JvmField val f_22279_ = Attribute()
-    @JvmField val f_22281_ = Attribute()
-    @JvmField val f_22278_ = Attribute()
-    @JvmField val f_22284_ = Attribute()
+    @JvmField val f_22276_ = Attribute(); @JvmField val f_22279_ = Attribute(); @JvmField val f_22281_ = Attribute()
+    @JvmField val f_22278_ = Attribute(); @JvmField val f_22284_ = Attribute()
 }
 class AttributeSupplier(@JvmField val values: Map<Attribute, Double>) {
     class Builder {

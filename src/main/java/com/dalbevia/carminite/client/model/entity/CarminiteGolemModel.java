@@ -46,7 +46,6 @@ public class CarminiteGolemModel<T extends CarminiteGolem> extends HierarchicalM
     @Override
     public void m_6839_(T entity, float limbSwing, float limbSwingAmount, float partialTick) {
         int attackTimer = entity.getAttackTimer();
-        // Both arms rise at once, then fall back as the timer runs down.
         float armX = attackTimer > 0 ? -2.0F + 1.5F * Mth.m_14156_(attackTimer - partialTick, 10.0F) : 0.0F;
         this.root.m_171324_("right_arm").f_104203_ = armX;
         this.root.m_171324_("left_arm").f_104203_ = armX;
