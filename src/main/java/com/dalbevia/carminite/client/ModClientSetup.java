@@ -25,8 +25,8 @@ public class ModClientSetup {
     public static void registerEntityRenderers(EntityRenderersEvent.RegisterRenderers event) {
         // assign respective layer to model instances
         event.registerEntityRenderer(ModEntities.CARMINITE_GOLEM.get(),
-                dispatcherBuilderAssistant -> new CarminiteGolemRenderer<>(dispatcherBuilderAssistant,
-                        (new CarminiteGolemModel<>(dispatcherBuilderAssistant.m_174023_(ModModelLayers.CARMINITE_GOLEM))),
+                context -> new CarminiteGolemRenderer<>(context,
+                        new CarminiteGolemModel<>(context.m_174023_(ModModelLayers.CARMINITE_GOLEM)),
                         0.75f
                 )
         );
