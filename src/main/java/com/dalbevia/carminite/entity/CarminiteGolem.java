@@ -75,8 +75,8 @@ public class CarminiteGolem extends AbstractGolem {
         this.f_21345_.m_25352_(8, new RandomLookAroundGoal(this));
         this.f_21346_.m_25352_(2, new HurtByTargetGoal(this, new Class[0]));
         // Only mobs implementing Enemy become targets.
-        this.f_21346_.m_25352_(3, new NearestAttackableTargetGoal(this, Mob.class, 5, false, false, (p_28879_) -> {
-            return p_28879_ instanceof Enemy;
+        this.f_21346_.m_25352_(3, new NearestAttackableTargetGoal(this, Mob.class, 5, false, false, (entity) -> {
+            return entity instanceof Enemy;
         }));
         this.f_21346_.m_25352_(3, new NearestAttackableTargetGoal(this, Creeper.class, true));
         this.f_21346_.m_25352_(4, new ResetUniversalAngerTargetGoal(this, false));
@@ -147,11 +147,11 @@ public class CarminiteGolem extends AbstractGolem {
      * OR with 1 sets bit 0. AND with -2 (11111110) clears only bit 0, so the other bits survive.
      */
     public void setPlayerCreated(boolean pPlayerCreated) {
-        byte b0 = this.f_19804_.m_135370_(DATA_FLAGS_ID);
+        byte flags = this.f_19804_.m_135370_(DATA_FLAGS_ID);
         if (pPlayerCreated) {
-            this.f_19804_.m_135381_(DATA_FLAGS_ID, (byte)(b0 | 1));
+            this.f_19804_.m_135381_(DATA_FLAGS_ID, (byte)(flags | 1));
         } else {
-            this.f_19804_.m_135381_(DATA_FLAGS_ID, (byte)(b0 & -2));
+            this.f_19804_.m_135381_(DATA_FLAGS_ID, (byte)(flags & -2));
         }
     }
 
@@ -161,9 +161,9 @@ public class CarminiteGolem extends AbstractGolem {
      * plays either way.
      */
     public boolean m_7327_(Entity pEntity) {
-        float f = pEntity instanceof Creeper ? ((Creeper) pEntity).m_21233_() : 12.0F;
-        boolean flag = pEntity.m_6469_(this.m_269291_().m_269333_(this), f);
-        if (flag) {
+        float damage = pEntity instanceof Creeper ? ((Creeper) pEntity).m_21233_() : 12.0F;
+        boolean hit = pEntity.m_6469_(this.m_269291_().m_269333_(this), damage);
+        if (hit) {
             this.attackTimer = 10;
             // Byte 4 must match the branch in m_7822_, or clients never start their timer.
             this.m_9236_().m_7605_(this, (byte) 4);
@@ -171,7 +171,7 @@ public class CarminiteGolem extends AbstractGolem {
         }
 
         this.m_5496_(ModSounds.CARMINITE_GOLEM_ATTACK.get(), 1.0F, 1.0F);
-        return flag;
+        return hit;
     }
 
     public Crackiness getCrackiness() {
@@ -192,13 +192,13 @@ public class CarminiteGolem extends AbstractGolem {
             pAmount *= 0.85F;
         }
 
-        Crackiness carminitegolem$crackiness = this.getCrackiness();
-        boolean flag = super.m_6469_(pSource, pAmount);
-        if (flag && this.getCrackiness() != carminitegolem$crackiness) {
+        Crackiness crackiness = this.getCrackiness();
+        boolean hurt = super.m_6469_(pSource, pAmount);
+        if (hurt && this.getCrackiness() != crackiness) {
             this.m_5496_(ModSounds.CARMINITE_GOLEM_HURT.get(), 1.0F, 1.0F);
         }
 
-        return flag;
+        return hurt;
     }
 
     /**
@@ -210,13 +210,13 @@ public class CarminiteGolem extends AbstractGolem {
         if (!itemstack.m_150930_(Items.f_42416_)) {
             return InteractionResult.PASS;
         } else {
-            float f = this.m_21223_();
+            float health = this.m_21223_();
             this.m_5634_(10.0F);
-            if (this.m_21223_() == f) {
+            if (this.m_21223_() == health) {
                 return InteractionResult.PASS;
             } else {
-                float f1 = 1.0F + (this.f_19796_.m_188501_() - this.f_19796_.m_188501_()) * 0.2F;
-                this.m_5496_(ModSounds.CARMINITE_GOLEM_REPAIR.get(), 1.0F, f1);
+                float pitch = 1.0F + (this.f_19796_.m_188501_() - this.f_19796_.m_188501_()) * 0.2F;
+                this.m_5496_(ModSounds.CARMINITE_GOLEM_REPAIR.get(), 1.0F, pitch);
                 // The stack shrinks by one unless pPlayer.m_150110_().f_35937_ is set.
                 if (!pPlayer.m_150110_().f_35937_) {
                     itemstack.m_41774_(1);
@@ -251,9 +251,9 @@ public class CarminiteGolem extends AbstractGolem {
         if (m_217043_().m_188499_()) {
             // Red dust spreads across the width and height, shifted down by 0.25.
             this.m_9236_().m_7106_(new DustParticleOptions(new Vector3f(1.0F, 0.0F, 0.0F), 1.0F),
-                    this.m_20185_() + (this.m_217043_().m_188500_() - 0.5D) * (double) this.m_20205_(),
-                    this.m_20186_() + this.m_217043_().m_188500_() * (double) this.m_20206_() - 0.25D,
-                    this.m_20189_() + (this.m_217043_().m_188500_() - 0.5D) * (double) this.m_20205_(),
+                    this.m_20185_() + (this.m_217043_().m_188500_() - 0.5D) * this.m_20205_(),
+                    this.m_20186_() + this.m_217043_().m_188500_() * this.m_20206_() - 0.25D,
+                    this.m_20189_() + (this.m_217043_().m_188500_() - 0.5D) * this.m_20205_(),
                     0d, 0d, 0d);
         }
     }
@@ -262,12 +262,12 @@ public class CarminiteGolem extends AbstractGolem {
      * Client-side mirror of a landed hit. Any byte other than 4 goes to super.
      */
     @OnlyIn(Dist.CLIENT)
-    public void m_7822_(byte p_28844_) {
-        if (p_28844_ == 4) {
+    public void m_7822_(byte pId) {
+        if (pId == 4) {
             this.attackTimer = 10;
             this.m_5496_(ModSounds.CARMINITE_GOLEM_ATTACK.get(), 1.0F, 1.0F);
         } else {
-            super.m_7822_(p_28844_);
+            super.m_7822_(pId);
         }
     }
 
@@ -279,7 +279,7 @@ public class CarminiteGolem extends AbstractGolem {
     }
 
     public boolean m_5843_() {
-        return this.m_20184_().m_165925_() > (double) 2.5000003E-7F && this.m_217043_().m_188503_(5) == 0;
+        return this.m_20184_().m_165925_() > 2.5000003E-7F && this.m_217043_().m_188503_(5) == 0;
     }
 
     /**
@@ -298,8 +298,8 @@ public class CarminiteGolem extends AbstractGolem {
          */
         private static final List<CarminiteGolem.Crackiness> BY_DAMAGE =
                 Stream.of(values())
-                        .sorted(Comparator.comparingDouble((p_28866_) -> {
-                            return (double)p_28866_.fraction;
+                        .sorted(Comparator.comparingDouble((crackiness) -> {
+                            return crackiness.fraction;
                         }))
                         .collect(ImmutableList.toImmutableList());
         private final float fraction;
@@ -309,9 +309,9 @@ public class CarminiteGolem extends AbstractGolem {
         }
 
         public static CarminiteGolem.Crackiness byFraction(float pFraction) {
-            for(CarminiteGolem.Crackiness carminitegolem$crackiness : BY_DAMAGE) {
-                if (pFraction < carminitegolem$crackiness.fraction) {
-                    return carminitegolem$crackiness;
+            for(CarminiteGolem.Crackiness crackiness : BY_DAMAGE) {
+                if (pFraction < crackiness.fraction) {
+                    return crackiness;
                 }
             }
 
