@@ -73,7 +73,7 @@ public class CarminiteGolem extends AbstractGolem {
         this.f_21345_.m_25352_(4, new GolemRandomStrollInVillageGoal(this, 0.6));
         this.f_21345_.m_25352_(7, new LookAtPlayerGoal(this, Player.class, 6.0F));
         this.f_21345_.m_25352_(8, new RandomLookAroundGoal(this));
-        this.f_21346_.m_25352_(2, new HurtByTargetGoal(this, new Class[0]));
+        this.f_21346_.m_25352_(2, new HurtByTargetGoal(this));
         // Only mobs implementing Enemy become targets.
         this.f_21346_.m_25352_(3, new NearestAttackableTargetGoal(this, Mob.class, 5, false, false, (entity) -> {
             return entity instanceof Enemy;
@@ -296,7 +296,7 @@ public class CarminiteGolem extends AbstractGolem {
          * Sorting ascending makes the first match the tightest band, whatever the declaration
          * order.
          */
-        private static final List<CarminiteGolem.Crackiness> BY_DAMAGE =
+        private static final List<Crackiness> BY_DAMAGE =
                 Stream.of(values())
                         .sorted(Comparator.comparingDouble((crackiness) -> {
                             return crackiness.fraction;
@@ -308,8 +308,8 @@ public class CarminiteGolem extends AbstractGolem {
             this.fraction = pFraction;
         }
 
-        public static CarminiteGolem.Crackiness byFraction(float pFraction) {
-            for(CarminiteGolem.Crackiness crackiness : BY_DAMAGE) {
+        public static Crackiness byFraction(float pFraction) {
+            for(Crackiness crackiness : BY_DAMAGE) {
                 if (pFraction < crackiness.fraction) {
                     return crackiness;
                 }
