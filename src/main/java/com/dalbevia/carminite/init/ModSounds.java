@@ -13,7 +13,7 @@ public class ModSounds {
      * Every id below lives under this fixed namespace.
      */
     public static final DeferredRegister<SoundEvent> SOUNDS = DeferredRegister.create(ForgeRegistries.SOUND_EVENTS,
-            "carminite");
+            CarminiteConstruct.MODID);
 
     public static final RegistryObject<SoundEvent> CARMINITE_GOLEM_ATTACK = createEvent("carminite_golem.attack");
     public static final RegistryObject<SoundEvent> CARMINITE_GOLEM_DEATH = createEvent("carminite_golem.death");
