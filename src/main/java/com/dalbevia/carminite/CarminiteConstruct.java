@@ -48,12 +48,12 @@ public class CarminiteConstruct
     public static ResourceLocation prefix(String path) {
         return new ResourceLocation(MODID, path.toLowerCase(Locale.ROOT));
     }
-    private static final String MODEL_DIR = "textures/entity/";
+    private static final String TEXTURE_DIR = "textures/entity/";
     /**
      * The file name is appended unchanged, so callers pass it in lowercase with its extension. For
      * example, "golem.png" gives carminite:textures/entity/golem.png.
      */
     public static ResourceLocation getModelTexture(String texFileName) {
-        return new ResourceLocation(MODID, MODEL_DIR + texFileName);
+        return new ResourceLocation(MODID, TEXTURE_DIR + texFileName);
     }
 }
