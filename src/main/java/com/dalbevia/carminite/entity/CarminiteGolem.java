@@ -90,7 +90,7 @@ public class CarminiteGolem extends AbstractGolem {
         this.f_19804_.m_135372_(DATA_FLAGS_ID, (byte)0);
     }
 
-    public static AttributeSupplier.Builder registerAttributes() {
+    public static AttributeSupplier.Builder createAttributes() {
         return Monster.m_33035_()
                 .m_22268_(Attributes.f_22276_, 50.0)
                 .m_22268_(Attributes.f_22279_, 0.25)

@@ -27,6 +27,6 @@ public class ModEntities {
 
     @SubscribeEvent
     public static void registerAttributes(EntityAttributeCreationEvent event) {
-        event.put(CARMINITE_GOLEM.get(), CarminiteGolem.registerAttributes().m_22265_());
+        event.put(CARMINITE_GOLEM.get(), CarminiteGolem.createAttributes().m_22265_());
     }
 }
