@@ -65,6 +65,7 @@ class CarminiteConstructTest {
         golem.m_6518_(level, null, null, null, null);
         assertTrue(golem.isPlayerCreated());
         assertEquals(Map.of(f_22276_, 50.0, f_22279_, 0.25, f_22281_, 12.0, f_22278_, 0.4, f_22284_, 5.0), ModEntities.CARMINITE_GOLEM.get().attributes.values);
+        assertEquals(List.of(6, 4), List.of(golem.f_21345_.goals.size(), golem.f_21346_.goals.size()));
     }
 
     @Test
@@ -98,7 +99,7 @@ class CarminiteConstructTest {
         LivingEntity creeper = f_20558_.m_20615_(level);
         assertTrue(golem.m_7327_(ravager) && golem.m_7327_(creeper));
         assertFalse(golem.m_7327_(creeper));
-        assertEquals(List.of(88F, 0F, 10, 0.25, 0.25), List.of(ravager.m_21223_(), creeper.m_21223_(), golem.getAttackTimer(), ravager.m_20184_().y, creeper.m_20184_().y));
+        assertEquals(List.of(88F, 0F, 10, 0.25, 0.25, List.of((byte) 4, (byte) 4)), List.of(ravager.m_21223_(), creeper.m_21223_(), golem.getAttackTimer(), ravager.m_20184_().y, creeper.m_20184_().y, level.entityEvents));
         assertTrue(golem.m_6549_(f_20532_));
         golem.setPlayerCreated(true);
         assertFalse(golem.m_6549_(f_20532_));
